@@ -1,0 +1,66 @@
+package com.lorrobex.iapronosticsdefootball;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Shown when nisaKac is 0. Leaving always creates a new Ana, which sends its request again, and
+ * finishes this screen.
+ */
+public class AnalizYapiliyor extends AppCompatActivity {
+    private ImageView imageView249;
+    private AdView mAdView;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_analiz_yapiliyor);
+        imageView249 = (ImageView) findViewById(R.id.imageView249);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView = (AdView) findViewById(R.id.adView3);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest2);
+
+        imageView249.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(AnalizYapiliyor.this, Ana.class);
+                startActivity(i);
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Returns true for every key, so all key events stop here. Back is replaced by explicit
+     * navigation to Ana.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent i = new Intent(AnalizYapiliyor.this, Ana.class);
+            startActivity(i);
+            finish();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,159 @@
+package com.lorrobex.iapronosticsdefootball;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Promo screen that stays blank until the server reply is parsed. Tapping imageView230 opens the
+ * Play Store page in `link`.
+ */
+public class RTGJava extends AppCompatActivity {
+    private String dilAlgilama;
+    private String gelData;
+    private ImageView imageView230;
+    private ImageView imageView237;
+    private String link;
+    private TextView textView235;
+    private TextView textView236;
+    private TextView textView237;
+    private TextView textView238;
+    private TextView textView239;
+    private TextView textView240;
+    private TextView textView241;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rtgjava);
+        this.textView235 = (TextView) findViewById(R.id.textView235);
+        this.textView236 = (TextView) findViewById(R.id.textView236);
+        this.textView237 = (TextView) findViewById(R.id.textView237);
+        this.textView238 = (TextView) findViewById(R.id.textView238);
+        this.textView239 = (TextView) findViewById(R.id.textView239);
+        this.textView240 = (TextView) findViewById(R.id.textView240);
+        this.imageView230 = (ImageView) findViewById(R.id.imageView230);
+        this.textView241 = (TextView) findViewById(R.id.textView241);
+        this.imageView237 = (ImageView) findViewById(R.id.imageView237);
+        // 8 is View.GONE. These views reappear only in coz, so after a failed request the screen
+        // stays empty.
+        this.textView235.setVisibility(8);
+        this.textView236.setVisibility(8);
+        this.textView237.setVisibility(8);
+        this.textView238.setVisibility(8);
+        this.textView239.setVisibility(8);
+        this.textView240.setVisibility(8);
+        this.imageView230.setVisibility(8);
+        this.textView241.setVisibility(8);
+        this.imageView237.setVisibility(8);
+        this.link = "https://play.google.com/store/apps/details?id=com.lorrobex.raffleticketgame";
+        System.out.println("DİL ALGILAMA ");
+        System.out.println(Locale.getDefault().getLanguage());
+        // Read once per creation. Only the exact code "fr" gets French text; every other language
+        // gets English.
+        this.dilAlgilama = Locale.getDefault().getLanguage();
+        CallRetrofit();
+        this.imageView230.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri gittigiYer = Uri.parse(RTGJava.this.link);
+                Intent tarayicigoster = new Intent("android.intent.action.VIEW", gittigiYer);
+                RTGJava.this.startActivity(tarayicigoster);
+            }
+        });
+    }
+
+    private void CallRetrofit() {
+        // Method 1 is a Volley POST with an empty parameter map. A new queue is built on every
+        // call, so each activity recreation sends another request.
+        StringRequest sonuc = new StringRequest(1, "http://api.example/tahmin/rtg.php", new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                RTGJava.this.gelData = response.trim();
+                // Strip the UTF-8 byte order mark characters and spaces from the response
+                RTGJava rTGJava = RTGJava.this;
+                rTGJava.gelData = rTGJava.gelData.replaceAll("ï", "");
+                RTGJava rTGJava2 = RTGJava.this;
+                rTGJava2.gelData = rTGJava2.gelData.replaceAll("»", "");
+                RTGJava rTGJava3 = RTGJava.this;
+                rTGJava3.gelData = rTGJava3.gelData.replaceAll("¿", "");
+                RTGJava rTGJava4 = RTGJava.this;
+                // Removes every space, including ones inside fields: a prize of "10 USD" is shown
+                // as "10USD".
+                rTGJava4.gelData = rTGJava4.gelData.replaceAll(" ", "");
+                RTGJava rTGJava5 = RTGJava.this;
+                rTGJava5.coz(rTGJava5.gelData);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                // 1 is Toast.LENGTH_LONG.
+                Toast.makeText(RTGJava.this, error.toString(), 1).show();
+                System.out.println(error.toString());
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> parametreler = new HashMap<>();
+                return parametreler;
+            }
+        };
+        RequestQueue istekSirasi = Volley.newRequestQueue(this);
+        istekSirasi.add(sonuc);
+    }
+
+    /**
+     * Expects at least one 'æ' in the input, since dizge[1] is read without a length check.
+     */
+    private void coz(String gelenDizge) {
+        System.out.println("GELEN DATA SS" + gelenDizge);
+        // Fields of the response are separated by 'æ'; the second one is the prize or "-"
+        String[] dizge = gelenDizge.split("æ");
+        for (int i = 0; i < dizge.length; i++) {
+            System.out.println("Gelen Veri " + i + " - " + dizge[i]);
+        }
+        // 0 is View.VISIBLE. With no prize, everything is shown except textView239, so no prize
+        // sentence appears.
+        if (dizge[1].equals("-")) {
+            this.textView235.setVisibility(0);
+            this.textView236.setVisibility(0);
+            this.textView237.setVisibility(0);
+            this.textView238.setVisibility(0);
+            this.textView240.setVisibility(0);
+            this.imageView230.setVisibility(0);
+            this.textView241.setVisibility(0);
+            this.imageView237.setVisibility(0);
+            return;
+        }
+        this.textView235.setVisibility(0);
+        this.textView236.setVisibility(0);
+        this.textView237.setVisibility(0);
+        this.textView238.setVisibility(0);
+        this.textView239.setVisibility(0);
+        this.textView240.setVisibility(0);
+        this.imageView230.setVisibility(0);
+        this.textView241.setVisibility(0);
+        this.imageView237.setVisibility(0);
+        if (this.dilAlgilama.equals("fr")) {
+            this.textView239.setText("Vous pouvez gagner un prix de " + dizge[1]);
+        } else {
+            this.textView239.setText("You can win a " + dizge[1] + "  prize.");
+        }
+    }
+}
