@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen against the backend stand-in, and the screens it leads to. */
@@ -35,36 +32,29 @@ public class AnaTest {
         }
     }
 
-    private static SharedPreferences kok() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("KOK", Context.MODE_PRIVATE);
-    }
 
-    private static String next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
 
     private static Ana yuklenmisAna() throws InterruptedException {
         Ana ana = Robolectric.buildActivity(Ana.class).setup().get();
-        Sunucu.bekle(() -> kok().contains("NNISA1"));
+        Yardimci.bekle(() -> Yardimci.kok().contains("NNISA1"));
         return ana;
     }
 
     private static void dokun(Activity activity, int id, String nisa, Class<?> acilan) {
         activity.findViewById(id).performClick();
-        assertEquals(nisa, kok().getString("NISA", null));
-        assertEquals(acilan.getName(), next(activity));
+        assertEquals(nisa, Yardimci.kok().getString("NISA", null));
+        assertEquals(acilan.getName(), Yardimci.sonraki(activity));
     }
 
     @Test
     public void replyStoresBatchesNewerVersionOpensUpdateAndCategoriesOpenTheList() throws Exception {
-        server = Sunucu.baslat("ana-surum6.txt");
+        server = Yardimci.baslat("ana-surum6.txt");
         Ana ana = yuklenmisAna();
-        assertEquals("", kok().getString("NNISA3", null));
-        String b1 = kok().getString("NNISA1", ""), b2 = kok().getString("NNISA2", ""), b4 = kok().getString("NNISA4", "");
+        assertEquals("", Yardimci.kok().getString("NNISA3", null));
+        String b1 = Yardimci.kok().getString("NNISA1", ""), b2 = Yardimci.kok().getString("NNISA2", ""), b4 = Yardimci.kok().getString("NNISA4", "");
         assertTrue(!b1.isEmpty() && !b2.isEmpty() && !b4.isEmpty());
         assertNotEquals(b1, b2);
-        assertEquals(VeriyonVar.class.getName(), next(ana));
+        assertEquals(VeriyonVar.class.getName(), Yardimci.sonraki(ana));
 
         dokun(ana, R.id.imageView61, "1", yeniMacBak.class);
         dokun(ana, R.id.imageView62, "2", yeniMacBak.class);
@@ -73,26 +63,26 @@ public class AnaTest {
 
     @Test
     public void currentVersionStaysAndNoPredictionsOpenAnalysis() throws Exception {
-        server = Sunucu.baslat("ana-bos.txt");
+        server = Yardimci.baslat("ana-bos.txt");
         Ana ana = yuklenmisAna();
-        assertNull(next(ana));
+        assertNull(Yardimci.sonraki(ana));
         dokun(ana, R.id.imageView61, "1", AnalizYapiliyor.class);
         dokun(ana, R.id.imageView63, "4", AnalizYapiliyor.class);
     }
 
     @Test
     public void failedRequestOpensConnectionFailureWhichRetries() throws Exception {
-        server = Sunucu.baslat("ana-bos.txt");
+        server = Yardimci.baslat("ana-bos.txt");
         server.stop(0);
         server = null;
         Ana ana = Robolectric.buildActivity(Ana.class).setup().get();
-        Sunucu.bekle(ana::isFinishing);
+        Yardimci.bekle(ana::isFinishing);
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(BaglantiBasarisiz.class.getName(), next(ana));
+        assertEquals(BaglantiBasarisiz.class.getName(), Yardimci.sonraki(ana));
 
         BaglantiBasarisiz hata = Robolectric.buildActivity(BaglantiBasarisiz.class).setup().get();
         hata.findViewById(R.id.imageView243).performClick();
-        assertEquals(Ana.class.getName(), next(hata));
+        assertEquals(Ana.class.getName(), Yardimci.sonraki(hata));
         assertTrue(hata.isFinishing());
     }
 
@@ -100,12 +90,12 @@ public class AnaTest {
     public void analysisReturnsToAnaOnTapAndOnBack() {
         AnalizYapiliyor tap = Robolectric.buildActivity(AnalizYapiliyor.class).setup().get();
         tap.findViewById(R.id.imageView249).performClick();
-        assertEquals(Ana.class.getName(), next(tap));
+        assertEquals(Ana.class.getName(), Yardimci.sonraki(tap));
         assertTrue(tap.isFinishing());
 
         AnalizYapiliyor back = Robolectric.buildActivity(AnalizYapiliyor.class).setup().get();
         assertTrue(back.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertEquals(Ana.class.getName(), next(back));
+        assertEquals(Ana.class.getName(), Yardimci.sonraki(back));
         assertTrue(back.isFinishing());
     }
 

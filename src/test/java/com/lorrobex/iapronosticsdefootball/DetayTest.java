@@ -27,7 +27,7 @@ public class DetayTest {
     @After
     public void geri() {
         assertTrue(detay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertEquals(yeniMacBak.class.getName(), shadowOf(detay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(yeniMacBak.class.getName(), Yardimci.sonraki(detay));
         assertTrue(detay.isFinishing());
         Locale.setDefault(locale);
     }
@@ -36,14 +36,14 @@ public class DetayTest {
     private void ac(String hucre, long kalan, String olay, String sonuc) throws Exception {
         String ek = hucre.equals("1") ? "" : "B";
         long suAn = System.currentTimeMillis() / 1000L;
-        SharedPreferences.Editor e = YeniMacBakTest.kok().edit().putString("HUCRE", hucre);
+        SharedPreferences.Editor e = Yardimci.kok().edit().putString("HUCRE", hucre);
         String[] degerler = {"" + suAn, "7", "" + (suAn + kalan), olay, "210.5", "87", "1.85", sonuc, "Lyon", "Nice"};
         for (int i = 0; i < degerler.length; i++) {
             e.putString("HDDYUKLE" + (i + 1) + ek, degerler[i]);
         }
         e.commit();
         detay = Robolectric.buildActivity(Detay.class).setup().get();
-        Sunucu.bekle(() -> !yazi(R.id.textView45).isEmpty());
+        Yardimci.bekle(() -> !yazi(R.id.textView45).isEmpty());
     }
 
     private String yazi(int id) {

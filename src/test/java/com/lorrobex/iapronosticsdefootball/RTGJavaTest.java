@@ -32,10 +32,10 @@ public class RTGJavaTest {
     }
 
     private RTGJava yukle(String veri) throws Exception {
-        server = Sunucu.baslat(veri);
+        server = Yardimci.baslat(veri);
         RTGJava rtg = Robolectric.buildActivity(RTGJava.class).setup().get();
         View ilk = rtg.findViewById(R.id.textView235);
-        Sunucu.bekle(() -> ilk.getVisibility() == View.VISIBLE);
+        Yardimci.bekle(() -> ilk.getVisibility() == View.VISIBLE);
         for (int id : GORUNUMLER) {
             assertEquals(View.VISIBLE, rtg.findViewById(id).getVisibility());
         }

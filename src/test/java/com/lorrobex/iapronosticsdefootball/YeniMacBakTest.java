@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** The predictions list against the backend stand-in. */
@@ -32,9 +30,6 @@ public class YeniMacBakTest {
         server.stop(0);
     }
 
-    static SharedPreferences kok() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("KOK", Context.MODE_PRIVATE);
-    }
 
     private String yazi(int id) {
         return ((TextView) liste.findViewById(id)).getText().toString();
@@ -45,12 +40,12 @@ public class YeniMacBakTest {
     }
 
     private void ac(String nisa, String nnisa, String qnisa, int bekle) throws Exception {
-        kok().edit().putString("NISA", nisa).putString("NNISA" + nisa, nnisa).putString("QNISA" + nisa, qnisa)
+        Yardimci.kok().edit().putString("NISA", nisa).putString("NNISA" + nisa, nnisa).putString("QNISA" + nisa, qnisa)
                 .putString("KODO", "K").putString("DIL", "1").putString("FLASHID1", "0").putString("FLASHID3", "0")
                 .putString("FLASHID7", "0").commit();
-        server = Sunucu.baslat("liste.txt");
+        server = Yardimci.baslat("liste.txt");
         liste = Robolectric.buildActivity(yeniMacBak.class).setup().get();
-        Sunucu.bekle(() -> liste.findViewById(bekle).getVisibility() == View.VISIBLE && !yazi(bekle).isEmpty());
+        Yardimci.bekle(() -> liste.findViewById(bekle).getVisibility() == View.VISIBLE && !yazi(bekle).isEmpty());
     }
 
     private static boolean odulVerildi() {
@@ -84,7 +79,7 @@ public class YeniMacBakTest {
         assertEquals(View.VISIBLE, liste.findViewById(R.id.imageView217).getVisibility());
         assertEquals(View.INVISIBLE, liste.findViewById(R.id.textView202).getVisibility());
 
-        SharedPreferences kok = kok();
+        SharedPreferences kok = Yardimci.kok();
         long suAn = Long.parseLong(kok.getString("HDDYUKLE1", ""));
         assertEquals(suAn + 90061, Long.parseLong(kok.getString("HDDYUKLE3", "")));
         String[] bir = {"101", null, "30", "210.5", "87", "1.85", "0", "Lyon", "Nice"};
@@ -99,18 +94,18 @@ public class YeniMacBakTest {
 
         liste.findViewById(R.id.imageView206).performClick();
         assertEquals("2", kok.getString("HUCRE", null));
-        assertEquals(Detay.class.getName(), shadowOf(liste).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Detay.class.getName(), Yardimci.sonraki(liste));
     }
 
     @Test
     public void seenBatchSkipsTheAdAndPastKickOffIsClosed() throws Exception {
         ac("2", "b2", "b2", R.id.textView192);
         assertTrue(!odulVerildi());
-        Sunucu.bekle(() -> yazi(R.id.textView192).equals("CLOSED"));
+        Yardimci.bekle(() -> yazi(R.id.textView192).equals("CLOSED"));
         assertEquals(R.drawable.macaltkapali, resim(R.id.imageView207));
         assertEquals(View.INVISIBLE, liste.findViewById(R.id.textView193).getVisibility());
         liste.findViewById(R.id.imageView205).performClick();
-        assertEquals("1", kok().getString("HUCRE", null));
+        assertEquals("1", Yardimci.kok().getString("HUCRE", null));
     }
 
     @Test
@@ -120,7 +115,7 @@ public class YeniMacBakTest {
         assertEquals(View.INVISIBLE, liste.findViewById(R.id.textView192).getVisibility());
 
         assertTrue(liste.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertEquals(Ana.class.getName(), shadowOf(liste).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Ana.class.getName(), Yardimci.sonraki(liste));
         assertTrue(liste.isFinishing());
     }
 }

@@ -2,23 +2,29 @@ package com.lorrobex.iapronosticsdefootball;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import backend.TahminServer;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
-/** Test helper: the backend stand-in on a data file of the tests, and waiting for its replies. */
-final class Sunucu {
-    private Sunucu() {
+/** Test helpers: the backend stand-in on a data file of the tests, waiting for its replies, the app's state. */
+final class Yardimci {
+    private Yardimci() {
     }
 
     /** Serves the test resource and sends the app's requests to it through the proxy setting. */
     static HttpServer baslat(String veri) throws Exception {
-        HttpServer server = TahminServer.start(Path.of(Sunucu.class.getResource("/" + veri).toURI()), 0);
+        HttpServer server = TahminServer.start(Path.of(Yardimci.class.getResource("/" + veri).toURI()), 0);
         proxy(server.getAddress().getPort());
         return server;
     }
@@ -38,5 +44,15 @@ final class Sunucu {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    static SharedPreferences kok() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("KOK", Context.MODE_PRIVATE);
+    }
+
+    /** The class name of the next screen that the activity started, or null. */
+    static String sonraki(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 }
