@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,8 +30,6 @@ public class AnaTest {
             server.stop(0);
         }
     }
-
-
 
     private static Ana yuklenmisAna() throws InterruptedException {
         Ana ana = Robolectric.buildActivity(Ana.class).setup().get();
@@ -94,7 +91,7 @@ public class AnaTest {
         assertTrue(tap.isFinishing());
 
         AnalizYapiliyor back = Robolectric.buildActivity(AnalizYapiliyor.class).setup().get();
-        assertTrue(back.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(Yardimci.geri(back));
         assertEquals(Ana.class.getName(), Yardimci.sonraki(back));
         assertTrue(back.isFinishing());
     }

@@ -2,13 +2,9 @@ package com.lorrobex.iapronosticsdefootball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +22,7 @@ public class DetayTest {
 
     @After
     public void geri() {
-        assertTrue(detay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(Yardimci.geri(detay));
         assertEquals(yeniMacBak.class.getName(), Yardimci.sonraki(detay));
         assertTrue(detay.isFinishing());
         Locale.setDefault(locale);
@@ -43,33 +39,25 @@ public class DetayTest {
         }
         e.commit();
         detay = Robolectric.buildActivity(Detay.class).setup().get();
-        Yardimci.bekle(() -> !yazi(R.id.textView45).isEmpty());
-    }
-
-    private String yazi(int id) {
-        return ((TextView) detay.findViewById(id)).getText().toString();
+        Yardimci.bekle(() -> !Yardimci.yazi(detay, R.id.textView45).isEmpty());
     }
 
     private int gorunum(int id) {
         return detay.findViewById(id).getVisibility();
     }
 
-    private int resim(int id) {
-        return shadowOf(((ImageView) detay.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void openBasketballPickShowsItsTextOddsAccuracyAndCountdown() throws Exception {
         ac("1", 90061, "30", "0");
-        assertEquals(R.drawable.topbasket50, resim(R.id.imageView48));
+        assertEquals(R.drawable.topbasket50, Yardimci.resim(detay, R.id.imageView48));
         assertEquals(View.VISIBLE, gorunum(R.id.textView43));
         assertEquals(View.INVISIBLE, gorunum(R.id.textView44));
-        assertEquals("Lyon - Nice", yazi(R.id.textView46));
-        assertEquals("Total 210.5 Under", yazi(R.id.textView47));
+        assertEquals("Lyon - Nice", Yardimci.yazi(detay, R.id.textView46));
+        assertEquals("Total 210.5 Under", Yardimci.yazi(detay, R.id.textView47));
         assertEquals(View.GONE, gorunum(R.id.textView51));
-        assertEquals("1.85", yazi(R.id.textView48));
-        assertEquals("AI Accuracy Rate: %87", yazi(R.id.textView49));
-        assertTrue(yazi(R.id.textView45), yazi(R.id.textView45).matches("1 Day\\(s\\) 1:01:0[01]"));
+        assertEquals("1.85", Yardimci.yazi(detay, R.id.textView48));
+        assertEquals("AI Accuracy Rate: %87", Yardimci.yazi(detay, R.id.textView49));
+        assertTrue(Yardimci.yazi(detay, R.id.textView45), Yardimci.yazi(detay, R.id.textView45).matches("1 Day\\(s\\) 1:01:0[01]"));
         assertEquals(View.INVISIBLE, gorunum(R.id.textView50));
     }
 
@@ -77,24 +65,24 @@ public class DetayTest {
     public void frenchTwoLinePickAfterKickOffShowsAWin() throws Exception {
         Locale.setDefault(Locale.FRANCE);
         ac("2", -5, "23", "1");
-        assertEquals(R.drawable.topfutbol50, resim(R.id.imageView48));
+        assertEquals(R.drawable.topfutbol50, Yardimci.resim(detay, R.id.imageView48));
         assertEquals(View.VISIBLE, gorunum(R.id.textView44));
-        assertEquals("Première moitié Lyon Victoires", yazi(R.id.textView47));
+        assertEquals("Première moitié Lyon Victoires", Yardimci.yazi(detay, R.id.textView47));
         assertEquals(View.VISIBLE, gorunum(R.id.imageView71));
-        assertEquals("Fin du match Lyon Victoires", yazi(R.id.textView51));
-        assertEquals("Taux de précision de l'IA %87", yazi(R.id.textView49));
-        assertEquals("FERMÉ", yazi(R.id.textView45));
+        assertEquals("Fin du match Lyon Victoires", Yardimci.yazi(detay, R.id.textView51));
+        assertEquals("Taux de précision de l'IA %87", Yardimci.yazi(detay, R.id.textView49));
+        assertEquals("FERMÉ", Yardimci.yazi(detay, R.id.textView45));
         assertEquals(View.VISIBLE, gorunum(R.id.imageView66));
-        assertEquals(R.drawable.durum2, resim(R.id.imageView66));
+        assertEquals(R.drawable.durum2, Yardimci.resim(detay, R.id.imageView66));
         assertEquals(View.VISIBLE, gorunum(R.id.textView50));
     }
 
     @Test
     public void englishPickAfterKickOffShowsALoss() throws Exception {
         ac("1", -5, "4", "2");
-        assertEquals("Lyon Wins or Draw", yazi(R.id.textView47));
-        assertEquals("CLOSED", yazi(R.id.textView45));
-        assertEquals(R.drawable.oranalt2, resim(R.id.imageView69));
+        assertEquals("Lyon Wins or Draw", Yardimci.yazi(detay, R.id.textView47));
+        assertEquals("CLOSED", Yardimci.yazi(detay, R.id.textView45));
+        assertEquals(R.drawable.oranalt2, Yardimci.resim(detay, R.id.imageView69));
         assertEquals(View.INVISIBLE, gorunum(R.id.textView50));
     }
 }

@@ -19,7 +19,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class GirisTest {
 
-
     @Test
     public void splashOpensAyrimOnFreshInstallAfterItsDelay() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
