@@ -1,50 +1,134 @@
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the app's own backend, which can't be had here: a small working server for
  * /tahmin/anayeni.php, /tahmin/rtg.php and /tahmin/bakbak3.php. Each reply is computed from the
  * data file (read anew on every request), the request and the clock; fields are separated by
- * 'æ'. The app's URLs name other hosts: point the JVM's http.proxyHost and http.proxyPort at
- * this server. Usage: TahminServer DATA_FILE PORT
+ * 'æ'. It speaks HTTPS only, as the app does. The app's URLs name other hosts: point the JVM's
+ * https.proxyHost and https.proxyPort at this server's port, which answers the proxy's CONNECT and
+ * passes the connection on to the TLS server. That serves the key of the JVM's
+ * javax.net.ssl.keyStore (the build makes target/tahmin.p12 for the app's two hosts).
+ * Usage: TahminServer DATA_FILE PORT
  */
 public class TahminServer {
     private static final String AYRAC = "æ";
     private final Path veriDosyasi;
+    private HttpsServer https;
+    private ServerSocket vekil;
 
     private TahminServer(Path veriDosyasi) {
         this.veriDosyasi = veriDosyasi;
     }
 
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(Path.of(args[0]), Integer.parseInt(args[1]));
-        System.out.println("Serving " + args[0] + " on port " + server.getAddress().getPort());
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
+        TahminServer server = start(Path.of(args[0]), Integer.parseInt(args[1]));
+        System.out.println("Serving " + args[0] + " on port " + server.port());
     }
 
     /** Starts serving the data file on loopback; port 0 takes a free port. */
-    public static HttpServer start(Path veriDosyasi, int port) throws IOException {
+    public static TahminServer start(Path veriDosyasi, int port) throws IOException, GeneralSecurityException {
         TahminServer sunucu = new TahminServer(veriDosyasi);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext("/tahmin/anayeni.php", ex -> sunucu.cevapla(ex, sunucu.anayeni()));
         server.createContext("/tahmin/rtg.php", ex -> sunucu.cevapla(ex, sunucu.rtg()));
         server.createContext("/tahmin/bakbak3.php", ex -> sunucu.cevapla(ex, sunucu.bakbak3(ex)));
         server.start();
-        return server;
+        sunucu.https = server;
+        sunucu.vekil = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread kabul = new Thread(sunucu::kabulEt, "TahminServer-proxy");
+        kabul.setDaemon(true);
+        kabul.start();
+        return sunucu;
+    }
+
+    /** The port that takes the proxy's connections. */
+    public int port() {
+        return vekil.getLocalPort();
+    }
+
+    public void stop() {
+        try {
+            vekil.close();
+        } catch (IOException kapali) {
+            // already closed
+        }
+        https.stop(0);
+    }
+
+    private void kabulEt() {
+        while (true) {
+            Socket istemci;
+            try {
+                istemci = vekil.accept();
+            } catch (IOException kapandi) {
+                return;
+            }
+            Thread tunel = new Thread(() -> tunel(istemci));
+            tunel.setDaemon(true);
+            tunel.start();
+        }
+    }
+
+    /** Answers CONNECT with 200, then passes the bytes both ways between the client and the TLS server. */
+    private void tunel(Socket istemci) {
+        try (istemci; Socket hedef = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort())) {
+            InputStream giris = istemci.getInputStream();
+            StringBuilder istek = new StringBuilder();
+            while (istek.indexOf("\r\n\r\n") < 0) {
+                int b = giris.read();
+                if (b < 0) {
+                    return;
+                }
+                istek.append((char) b);
+            }
+            OutputStream cikis = istemci.getOutputStream();
+            if (!istek.toString().startsWith("CONNECT ")) {
+                cikis.write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return;
+            }
+            cikis.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread geri = new Thread(() -> aktar(hedef, istemci));
+            geri.setDaemon(true);
+            geri.start();
+            aktar(istemci, hedef);
+            geri.join();
+        } catch (IOException | InterruptedException bitti) {
+            // the connection has ended
+        }
+    }
+
+    private static void aktar(Socket kaynak, Socket hedef) {
+        try {
+            kaynak.getInputStream().transferTo(hedef.getOutputStream());
+            hedef.shutdownOutput();
+        } catch (IOException bitti) {
+            // one side has closed
+        }
     }
 
     private void cevapla(HttpExchange ex, String cevap) throws IOException {

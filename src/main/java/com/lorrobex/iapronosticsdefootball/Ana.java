@@ -50,6 +50,7 @@ public class Ana extends AppCompatActivity {
     private AdView mAdView;
     private SharedPreferences sp;
     private SharedPreferences.Editor e;
+    private RequestQueue requestQueue;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -122,7 +123,7 @@ public class Ana extends AppCompatActivity {
 
     private void CallRetrofit() {
 
-        String[] URL = {"http://www.predictions.example/tahmin/anayeni.php"};
+        String[] URL = {"https://www.predictions.example/tahmin/anayeni.php"};
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL[0],
                 new Response.Listener<String>() {
@@ -163,11 +164,16 @@ public class Ana extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue;
-        // A new queue is made on every call.
+        // A new queue is made on every call; it stops when this screen is destroyed.
         requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     private void coz(String gelen) {

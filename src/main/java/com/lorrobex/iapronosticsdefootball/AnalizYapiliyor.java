@@ -16,8 +16,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Shown when nisaKac is 0. Leaving always creates a new Ana, which sends its request again, and
- * finishes this screen.
+ * Shown when nisaKac is 0. Leaving always creates a new Ana in place of the one below, which sends
+ * its request again, and finishes this screen.
  */
 public class AnalizYapiliyor extends AppCompatActivity {
     private ImageView imageView249;
@@ -44,6 +44,7 @@ public class AnalizYapiliyor extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent i = new Intent(AnalizYapiliyor.this, Ana.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
             }
@@ -51,16 +52,17 @@ public class AnalizYapiliyor extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key, so all key events stop here. Back is replaced by explicit
-     * navigation to Ana.
+     * Back is replaced by explicit navigation to Ana; other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent i = new Intent(AnalizYapiliyor.this, Ana.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -312,10 +312,17 @@ public class Detay extends AppCompatActivity {
             // Stops the ticks before leaving, so no more updates are posted to this finishing
             // activity.
             try { timer.cancel();timer=null; } catch (Exception e){}
-            startActivity(new Intent(Detay.this, yeniMacBak.class));finish();
+            startActivity(new Intent(Detay.this, yeniMacBak.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));finish();
             return true;
         }
-        // Every other key is also reported as handled.
-        return true;
+        // Every other key gets the default handling.
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the ticks however the screen ends, not only through Back.
+        if (timer != null) { timer.cancel(); }
     }
 }

@@ -30,6 +30,7 @@ public class RTGJava extends AppCompatActivity {
     private ImageView imageView230;
     private ImageView imageView237;
     private String link;
+    private RequestQueue istekSirasi;
     private TextView textView235;
     private TextView textView236;
     private TextView textView237;
@@ -80,13 +81,13 @@ public class RTGJava extends AppCompatActivity {
     }
 
     private void CallRetrofit() {
-        // Method 1 is a Volley POST with an empty parameter map. A new queue is built on every
-        // call, so each activity recreation sends another request.
-        StringRequest sonuc = new StringRequest(1, "http://api.example/tahmin/rtg.php", new Response.Listener<String>() {
+        // Method 1 is a Volley POST with an empty parameter map. Each activity creation sends
+        // another request, on its own queue, which stops when the activity is destroyed.
+        StringRequest sonuc = new StringRequest(1, "https://api.example/tahmin/rtg.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 RTGJava.this.gelData = response.trim();
-                // Strip the UTF-8 byte order mark characters and spaces from the response
+                // Strip the UTF-8 byte order mark characters and the spaces around separators
                 RTGJava rTGJava = RTGJava.this;
                 rTGJava.gelData = rTGJava.gelData.replaceAll("ï", "");
                 RTGJava rTGJava2 = RTGJava.this;
@@ -94,9 +95,7 @@ public class RTGJava extends AppCompatActivity {
                 RTGJava rTGJava3 = RTGJava.this;
                 rTGJava3.gelData = rTGJava3.gelData.replaceAll("¿", "");
                 RTGJava rTGJava4 = RTGJava.this;
-                // Removes every space, including ones inside fields: a prize of "10 USD" is shown
-                // as "10USD".
-                rTGJava4.gelData = rTGJava4.gelData.replaceAll(" ", "");
+                rTGJava4.gelData = rTGJava4.gelData.replaceAll(" *æ *", "æ");
                 RTGJava rTGJava5 = RTGJava.this;
                 rTGJava5.coz(rTGJava5.gelData);
             }
@@ -114,12 +113,18 @@ public class RTGJava extends AppCompatActivity {
                 return parametreler;
             }
         };
-        RequestQueue istekSirasi = Volley.newRequestQueue(this);
+        istekSirasi = Volley.newRequestQueue(this);
         istekSirasi.add(sonuc);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.istekSirasi.stop();
+    }
+
     /**
-     * Expects at least one 'æ' in the input, since dizge[1] is read without a length check.
+     * A reply with fewer than two fields leaves the screen empty.
      */
     private void coz(String gelenDizge) {
         System.out.println("GELEN DATA SS" + gelenDizge);
@@ -127,6 +132,9 @@ public class RTGJava extends AppCompatActivity {
         String[] dizge = gelenDizge.split("æ");
         for (int i = 0; i < dizge.length; i++) {
             System.out.println("Gelen Veri " + i + " - " + dizge[i]);
+        }
+        if (dizge.length < 2) {
+            return;
         }
         // 0 is View.VISIBLE. With no prize, everything is shown except textView239, so no prize
         // sentence appears.

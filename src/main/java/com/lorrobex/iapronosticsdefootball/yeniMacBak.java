@@ -83,6 +83,7 @@ public class yeniMacBak extends AppCompatActivity {
 
     private Timer timer = new Timer();
     private Handler handler = new Handler();
+    private RequestQueue rQueue;
 
     int[] dizi1c = {R.drawable.yeniolaylar1c, R.drawable.yeniolaylar1c, R.drawable.yeniolaylar2c, R.drawable.yeniolaylar3c, R.drawable.yeniolaylar4c, R.drawable.yeniolaylar5c, R.drawable.yeniolaylar6c, R.drawable.yeniolaylar7c, R.drawable.yeniolaylar8c, R.drawable.yeniolaylar9c, R.drawable.yeniolaylar10c, R.drawable.yeniolaylar11c, R.drawable.yeniolaylar12c, R.drawable.yeniolaylar13c, R.drawable.yeniolaylar14c, R.drawable.yeniolaylar15c, R.drawable.yeniolaylar16c, R.drawable.yeniolaylar17c, R.drawable.yeniolaylar18c, R.drawable.yeniolaylar19c, R.drawable.yeniolaylar20c, R.drawable.yeniolaylar21c, R.drawable.yeniolaylar22c, R.drawable.yeniolaylar23c, R.drawable.yeniolaylar24c, R.drawable.yeniolaylar25c, R.drawable.yeniolaylar26c, R.drawable.yeniolaylar27c, R.drawable.yeniolaylar28c, R.drawable.yeniolaylar29c, R.drawable.yeniolaylar30c, R.drawable.yeniolaylar31c};
     int[] dizi1b = {R.drawable.yeniolaylar1b, R.drawable.yeniolaylar1b, R.drawable.yeniolaylar2b, R.drawable.yeniolaylar3b, R.drawable.yeniolaylar4b, R.drawable.yeniolaylar5b, R.drawable.yeniolaylar6b, R.drawable.yeniolaylar7b, R.drawable.yeniolaylar8b, R.drawable.yeniolaylar9b, R.drawable.yeniolaylar10b, R.drawable.yeniolaylar11b, R.drawable.yeniolaylar12b, R.drawable.yeniolaylar13b, R.drawable.yeniolaylar14b, R.drawable.yeniolaylar15b, R.drawable.yeniolaylar16b, R.drawable.yeniolaylar17b, R.drawable.yeniolaylar18b, R.drawable.yeniolaylar19b, R.drawable.yeniolaylar20b, R.drawable.yeniolaylar21b, R.drawable.yeniolaylar22b, R.drawable.yeniolaylar23b, R.drawable.yeniolaylar24b, R.drawable.yeniolaylar25b, R.drawable.yeniolaylar26b, R.drawable.yeniolaylar27b, R.drawable.yeniolaylar28b, R.drawable.yeniolaylar29b, R.drawable.yeniolaylar30b, R.drawable.yeniolaylar31b};
@@ -273,7 +274,7 @@ public class yeniMacBak extends AppCompatActivity {
     }
 
     private void CallRetrofit() {
-        StringRequest istek = new StringRequest(Request.Method.POST, "http://api.example/tahmin/bakbak3.php",
+        StringRequest istek = new StringRequest(Request.Method.POST, "https://api.example/tahmin/bakbak3.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -306,7 +307,9 @@ public class yeniMacBak extends AppCompatActivity {
                 return parametreler;
             }
         };
-        RequestQueue rQueue = Volley.newRequestQueue(this);
+        if (rQueue == null) {
+            rQueue = Volley.newRequestQueue(this);
+        }
         rQueue.add(istek);
     }
 
@@ -338,7 +341,7 @@ public class yeniMacBak extends AppCompatActivity {
             e.commit();
         }
         if (nisa.equals("4")) {
-            imageView73.setImageResource(R.drawable.minimenulogo3);
+            imageView73.setImageResource(R.drawable.minimenulogo4);
             e.putString("QNISA4", nnisa4);
             e.commit();
         }
@@ -701,10 +704,22 @@ public class yeniMacBak extends AppCompatActivity {
             } catch (Exception ex) {
 
             }
-            startActivity(new Intent(this, Ana.class));
+            startActivity(new Intent(this, Ana.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (rQueue != null) {
+            rQueue.stop();
+        }
     }
 
 }

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.sun.net.httpserver.HttpServer;
+import backend.TahminServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,12 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 /** The main screen against the backend stand-in, and the screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class AnaTest {
-    private HttpServer server;
+    private TahminServer server;
 
     @After
     public void durdur() {
         if (server != null) {
-            server.stop(0);
+            server.stop();
         }
     }
 
@@ -70,7 +70,7 @@ public class AnaTest {
     @Test
     public void failedRequestOpensConnectionFailureWhichRetries() throws Exception {
         server = Yardimci.baslat("ana-bos.txt");
-        server.stop(0);
+        server.stop();
         server = null;
         Ana ana = Robolectric.buildActivity(Ana.class).setup().get();
         Yardimci.bekle(ana::isFinishing);

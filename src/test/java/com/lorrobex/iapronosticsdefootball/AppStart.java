@@ -20,7 +20,7 @@ import java.util.Deque;
  * Starts the app under Robolectric; no test, and `mvn test` does not run it (see README). It
  * launches the manifest's launcher, MainActivity, follows each screen that the app starts, taps
  * the views named in -Dtaps (ids, comma-separated) once a screen starts nothing more, and prints
- * the screen it reached. -Dhttp.proxyHost and -Dhttp.proxyPort send requests to the backend.
+ * the screen it reached. -Dhttps.proxyHost and -Dhttps.proxyPort send requests to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {

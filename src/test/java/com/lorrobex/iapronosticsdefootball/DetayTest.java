@@ -2,8 +2,10 @@ package com.lorrobex.iapronosticsdefootball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.After;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
 
@@ -18,6 +21,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class DetayTest {
     private final Locale locale = Locale.getDefault();
+    private ActivityController<Detay> kontrol;
     private Detay detay;
 
     @After
@@ -38,7 +42,8 @@ public class DetayTest {
             e.putString("HDDYUKLE" + (i + 1) + ek, degerler[i]);
         }
         e.commit();
-        detay = Robolectric.buildActivity(Detay.class).setup().get();
+        kontrol = Robolectric.buildActivity(Detay.class).setup();
+        detay = kontrol.get();
         Yardimci.bekle(() -> !Yardimci.yazi(detay, R.id.textView45).isEmpty());
     }
 
@@ -84,5 +89,15 @@ public class DetayTest {
         assertEquals("CLOSED", Yardimci.yazi(detay, R.id.textView45));
         assertEquals(R.drawable.oranalt2, Yardimci.resim(detay, R.id.imageView69));
         assertEquals(View.INVISIBLE, gorunum(R.id.textView50));
+    }
+
+    @Test
+    public void destroyedScreenPostsNoMoreTicks() throws Exception {
+        ac("1", 90061, "1", "0");
+        kontrol.destroy();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1200);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
+import backend.TahminServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,11 +24,11 @@ public class RTGJavaTest {
     private static final int[] GORUNUMLER = {R.id.textView235, R.id.textView236, R.id.textView237,
             R.id.textView238, R.id.textView240, R.id.imageView230, R.id.textView241, R.id.imageView237};
     private final Locale locale = Locale.getDefault();
-    private HttpServer server;
+    private TahminServer server;
 
     @After
     public void durdur() {
-        server.stop(0);
+        server.stop();
         Locale.setDefault(locale);
     }
 
@@ -47,7 +48,7 @@ public class RTGJavaTest {
         RTGJava rtg = yukle("rtg-odul.txt");
         TextView cumle = rtg.findViewById(R.id.textView239);
         assertEquals(View.VISIBLE, cumle.getVisibility());
-        assertEquals("You can win a 10USD  prize.", cumle.getText().toString());
+        assertEquals("You can win a 10 USD  prize.", cumle.getText().toString());
 
         rtg.findViewById(R.id.imageView230).performClick();
         Intent intent = shadowOf(rtg).getNextStartedActivity();
@@ -59,12 +60,25 @@ public class RTGJavaTest {
     public void frenchLocaleGetsTheFrenchSentence() throws Exception {
         Locale.setDefault(Locale.FRANCE);
         RTGJava rtg = yukle("rtg-odul.txt");
-        assertEquals("Vous pouvez gagner un prix de 10USD", ((TextView) rtg.findViewById(R.id.textView239)).getText().toString());
+        assertEquals("Vous pouvez gagner un prix de 10 USD", ((TextView) rtg.findViewById(R.id.textView239)).getText().toString());
     }
 
     @Test
     public void noPrizeShowsAllButTheSentence() throws Exception {
         RTGJava rtg = yukle("ana-bos.txt");
         assertEquals(View.GONE, rtg.findViewById(R.id.textView239).getVisibility());
+    }
+
+    @Test
+    public void replyWithoutThePrizeFieldLeavesTheScreenEmpty() throws Exception {
+        server = Yardimci.baslat("rtg-bos.txt");
+        RTGJava rtg = Robolectric.buildActivity(RTGJava.class).setup().get();
+        for (long son = System.currentTimeMillis() + 3000; System.currentTimeMillis() < son; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int id : GORUNUMLER) {
+            assertEquals(View.GONE, rtg.findViewById(id).getVisibility());
+        }
     }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import backend.TahminServer;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Path;
@@ -26,15 +24,15 @@ final class Yardimci {
     }
 
     /** Serves the test resource and sends the app's requests to it through the proxy setting. */
-    static HttpServer baslat(String veri) throws Exception {
-        HttpServer server = TahminServer.start(Path.of(Yardimci.class.getResource("/" + veri).toURI()), 0);
-        proxy(server.getAddress().getPort());
+    static TahminServer baslat(String veri) throws Exception {
+        TahminServer server = TahminServer.start(Path.of(Yardimci.class.getResource("/" + veri).toURI()), 0);
+        proxy(server.port());
         return server;
     }
 
     static void proxy(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

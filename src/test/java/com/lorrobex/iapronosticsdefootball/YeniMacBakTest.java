@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
+import backend.TahminServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,12 +18,12 @@ import org.robolectric.shadows.ShadowLog;
 /** The predictions list against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class YeniMacBakTest {
-    private HttpServer server;
+    private TahminServer server;
     private yeniMacBak liste;
 
     @After
     public void durdur() {
-        server.stop(0);
+        server.stop();
     }
 
     private void ac(String nisa, String nnisa, String qnisa, int bekle) throws Exception {
