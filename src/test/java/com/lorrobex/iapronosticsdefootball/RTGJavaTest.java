@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,10 +72,8 @@ public class RTGJavaTest {
     public void replyWithoutThePrizeFieldLeavesTheScreenEmpty() throws Exception {
         server = Yardimci.baslat("rtg-bos.txt");
         RTGJava rtg = Robolectric.buildActivity(RTGJava.class).setup().get();
-        for (long son = System.currentTimeMillis() + 3000; System.currentTimeMillis() < son; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        long son = System.currentTimeMillis() + 3000;
+        Yardimci.bekle(() -> System.currentTimeMillis() > son);
         for (int id : GORUNUMLER) {
             assertEquals(View.GONE, rtg.findViewById(id).getVisibility());
         }
