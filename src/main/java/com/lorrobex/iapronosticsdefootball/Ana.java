@@ -55,10 +55,10 @@ public class Ana extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ana);
-        imageView61 = (ImageView) findViewById(R.id.imageView61);
-        imageView62 = (ImageView) findViewById(R.id.imageView62);
-        imageView63 = (ImageView) findViewById(R.id.imageView63);
-        imageView231 = (ImageView) findViewById(R.id.imageView231);
+        imageView61 = findViewById(R.id.imageView61);
+        imageView62 = findViewById(R.id.imageView62);
+        imageView63 = findViewById(R.id.imageView63);
+        imageView231 = findViewById(R.id.imageView231);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -67,7 +67,7 @@ public class Ana extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -31,8 +31,8 @@ public class Ayrim extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ayrim);
-        imageView4 = (ImageView) findViewById(R.id.imageView4);
-        imageView152 = (ImageView) findViewById(R.id.imageView152);
+        imageView4 = findViewById(R.id.imageView4);
+        imageView152 = findViewById(R.id.imageView152);
 
         sp = getSharedPreferences("KOK", 0);
         e = sp.edit();

@@ -16,7 +16,7 @@ public class BaglantiBasarisiz extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baglanti_basarisiz);
-        imageView243 =(ImageView)findViewById(R.id.imageView243);
+        imageView243 = findViewById(R.id.imageView243);
 
         imageView243.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,15 +43,15 @@ public class RTGJava extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rtgjava);
-        this.textView235 = (TextView) findViewById(R.id.textView235);
-        this.textView236 = (TextView) findViewById(R.id.textView236);
-        this.textView237 = (TextView) findViewById(R.id.textView237);
-        this.textView238 = (TextView) findViewById(R.id.textView238);
-        this.textView239 = (TextView) findViewById(R.id.textView239);
-        this.textView240 = (TextView) findViewById(R.id.textView240);
-        this.imageView230 = (ImageView) findViewById(R.id.imageView230);
-        this.textView241 = (TextView) findViewById(R.id.textView241);
-        this.imageView237 = (ImageView) findViewById(R.id.imageView237);
+        this.textView235 = findViewById(R.id.textView235);
+        this.textView236 = findViewById(R.id.textView236);
+        this.textView237 = findViewById(R.id.textView237);
+        this.textView238 = findViewById(R.id.textView238);
+        this.textView239 = findViewById(R.id.textView239);
+        this.textView240 = findViewById(R.id.textView240);
+        this.imageView230 = findViewById(R.id.imageView230);
+        this.textView241 = findViewById(R.id.textView241);
+        this.imageView237 = findViewById(R.id.imageView237);
         // 8 is View.GONE. These views reappear only in coz, so after a failed request the screen
         // stays empty.
         this.textView235.setVisibility(8);

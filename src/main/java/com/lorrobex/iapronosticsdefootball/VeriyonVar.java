@@ -19,7 +19,7 @@ public class VeriyonVar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_veriyon_var);
-        this.imageView245 = (ImageView) findViewById(R.id.imageView245);
+        this.imageView245 = findViewById(R.id.imageView245);
         this.guncellemeLink = "https://play.google.com/store/apps/details?id=com.lorrobex.iapronosticsdefootball";
         this.imageView245.setOnClickListener(new View.OnClickListener() {
             @Override
