@@ -71,8 +71,8 @@ public class Ana extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // "KOK" is the same preferences file Ayrim fills on first setup. Mode 0 is MODE_PRIVATE.
-        sp = getSharedPreferences("KOK", 0);
+        // "KOK" is the same preferences file Ayrim fills on first setup.
+        sp = getSharedPreferences("KOK", MODE_PRIVATE);
         e = sp.edit();
 
         CallRetrofit();

@@ -34,7 +34,7 @@ public class Ayrim extends AppCompatActivity {
         imageView4 = findViewById(R.id.imageView4);
         imageView152 = findViewById(R.id.imageView152);
 
-        sp = getSharedPreferences("KOK", 0);
+        sp = getSharedPreferences("KOK", MODE_PRIVATE);
         e = sp.edit();
         user = sp.getString("USER", "");
         sifre = sp.getString("SIFRE", "");
@@ -59,7 +59,7 @@ public class Ayrim extends AppCompatActivity {
         imageView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    sp = getSharedPreferences("KOK", 0);
+                    sp = getSharedPreferences("KOK", MODE_PRIVATE);
                     e = sp.edit();
                     // All values are committed before Ana starts so Ana reads them. finish() keeps
                     // Back from reopening setup.

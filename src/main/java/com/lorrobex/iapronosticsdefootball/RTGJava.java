@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -52,17 +53,16 @@ public class RTGJava extends AppCompatActivity {
         this.imageView230 = findViewById(R.id.imageView230);
         this.textView241 = findViewById(R.id.textView241);
         this.imageView237 = findViewById(R.id.imageView237);
-        // 8 is View.GONE. These views reappear only in coz, so after a failed request the screen
-        // stays empty.
-        this.textView235.setVisibility(8);
-        this.textView236.setVisibility(8);
-        this.textView237.setVisibility(8);
-        this.textView238.setVisibility(8);
-        this.textView239.setVisibility(8);
-        this.textView240.setVisibility(8);
-        this.imageView230.setVisibility(8);
-        this.textView241.setVisibility(8);
-        this.imageView237.setVisibility(8);
+        // These views reappear only in coz, so after a failed request the screen stays empty.
+        this.textView235.setVisibility(View.GONE);
+        this.textView236.setVisibility(View.GONE);
+        this.textView237.setVisibility(View.GONE);
+        this.textView238.setVisibility(View.GONE);
+        this.textView239.setVisibility(View.GONE);
+        this.textView240.setVisibility(View.GONE);
+        this.imageView230.setVisibility(View.GONE);
+        this.textView241.setVisibility(View.GONE);
+        this.imageView237.setVisibility(View.GONE);
         this.link = "https://play.google.com/store/apps/details?id=com.lorrobex.raffleticketgame";
         System.out.println("DİL ALGILAMA ");
         System.out.println(Locale.getDefault().getLanguage());
@@ -74,36 +74,30 @@ public class RTGJava extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Uri gittigiYer = Uri.parse(RTGJava.this.link);
-                Intent tarayicigoster = new Intent("android.intent.action.VIEW", gittigiYer);
+                Intent tarayicigoster = new Intent(Intent.ACTION_VIEW, gittigiYer);
                 RTGJava.this.startActivity(tarayicigoster);
             }
         });
     }
 
     private void CallRetrofit() {
-        // Method 1 is a Volley POST with an empty parameter map. Each activity creation sends
-        // another request, on its own queue, which stops when the activity is destroyed.
-        StringRequest sonuc = new StringRequest(1, "https://api.example/tahmin/rtg.php", new Response.Listener<String>() {
+        // A POST with an empty parameter map. Each activity creation sends another request, on
+        // its own queue, which stops when the activity is destroyed.
+        StringRequest sonuc = new StringRequest(Request.Method.POST, "https://api.example/tahmin/rtg.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                RTGJava.this.gelData = response.trim();
+                gelData = response.trim();
                 // Strip the UTF-8 byte order mark characters and the spaces around separators
-                RTGJava rTGJava = RTGJava.this;
-                rTGJava.gelData = rTGJava.gelData.replaceAll("ï", "");
-                RTGJava rTGJava2 = RTGJava.this;
-                rTGJava2.gelData = rTGJava2.gelData.replaceAll("»", "");
-                RTGJava rTGJava3 = RTGJava.this;
-                rTGJava3.gelData = rTGJava3.gelData.replaceAll("¿", "");
-                RTGJava rTGJava4 = RTGJava.this;
-                rTGJava4.gelData = rTGJava4.gelData.replaceAll(" *æ *", "æ");
-                RTGJava rTGJava5 = RTGJava.this;
-                rTGJava5.coz(rTGJava5.gelData);
+                gelData = gelData.replaceAll("ï", "");
+                gelData = gelData.replaceAll("»", "");
+                gelData = gelData.replaceAll("¿", "");
+                gelData = gelData.replaceAll(" *æ *", "æ");
+                coz(gelData);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(RTGJava.this, error.toString(), 1).show();
+                Toast.makeText(RTGJava.this, error.toString(), Toast.LENGTH_LONG).show();
                 System.out.println(error.toString());
             }
         }) {
@@ -136,28 +130,27 @@ public class RTGJava extends AppCompatActivity {
         if (dizge.length < 2) {
             return;
         }
-        // 0 is View.VISIBLE. With no prize, everything is shown except textView239, so no prize
-        // sentence appears.
+        // With no prize, everything is shown except textView239, so no prize sentence appears.
         if (dizge[1].equals("-")) {
-            this.textView235.setVisibility(0);
-            this.textView236.setVisibility(0);
-            this.textView237.setVisibility(0);
-            this.textView238.setVisibility(0);
-            this.textView240.setVisibility(0);
-            this.imageView230.setVisibility(0);
-            this.textView241.setVisibility(0);
-            this.imageView237.setVisibility(0);
+            this.textView235.setVisibility(View.VISIBLE);
+            this.textView236.setVisibility(View.VISIBLE);
+            this.textView237.setVisibility(View.VISIBLE);
+            this.textView238.setVisibility(View.VISIBLE);
+            this.textView240.setVisibility(View.VISIBLE);
+            this.imageView230.setVisibility(View.VISIBLE);
+            this.textView241.setVisibility(View.VISIBLE);
+            this.imageView237.setVisibility(View.VISIBLE);
             return;
         }
-        this.textView235.setVisibility(0);
-        this.textView236.setVisibility(0);
-        this.textView237.setVisibility(0);
-        this.textView238.setVisibility(0);
-        this.textView239.setVisibility(0);
-        this.textView240.setVisibility(0);
-        this.imageView230.setVisibility(0);
-        this.textView241.setVisibility(0);
-        this.imageView237.setVisibility(0);
+        this.textView235.setVisibility(View.VISIBLE);
+        this.textView236.setVisibility(View.VISIBLE);
+        this.textView237.setVisibility(View.VISIBLE);
+        this.textView238.setVisibility(View.VISIBLE);
+        this.textView239.setVisibility(View.VISIBLE);
+        this.textView240.setVisibility(View.VISIBLE);
+        this.imageView230.setVisibility(View.VISIBLE);
+        this.textView241.setVisibility(View.VISIBLE);
+        this.imageView237.setVisibility(View.VISIBLE);
         if (this.dilAlgilama.equals("fr")) {
             this.textView239.setText("Vous pouvez gagner un prix de " + dizge[1]);
         } else {

@@ -27,7 +27,7 @@ public class VeriyonVar extends AppCompatActivity {
                 // The VIEW intent goes to whatever app handles the link, such as the Play Store or
                 // a browser. If none is installed, startActivity throws ActivityNotFoundException.
                 Uri gittigiYer = Uri.parse(VeriyonVar.this.guncellemeLink);
-                Intent tarayicigoster = new Intent("android.intent.action.VIEW", gittigiYer);
+                Intent tarayicigoster = new Intent(Intent.ACTION_VIEW, gittigiYer);
                 VeriyonVar.this.startActivity(tarayicigoster);
             }
         });

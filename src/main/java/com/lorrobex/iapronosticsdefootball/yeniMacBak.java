@@ -159,7 +159,7 @@ public class yeniMacBak extends AppCompatActivity {
         imageView240 = findViewById(R.id.imageView240);
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        sp = getSharedPreferences("KOK", 0);
+        sp = getSharedPreferences("KOK", MODE_PRIVATE);
         e = sp.edit();
         tur = sp.getString("TUR", "");
         dil = sp.getString("DIL", "");
