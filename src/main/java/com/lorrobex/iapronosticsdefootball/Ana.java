@@ -34,7 +34,7 @@ public class Ana extends AppCompatActivity {
      * Compared with field 1 of the reply. VeriyonVar opens only when the reply's number is larger,
      * e.g. 5 < 6.
      */
-    private Integer verrsiyon = 5;
+    private Integer versiyon = 5;
     private String kodo;
     /**
      * Stays 0 until a reply with a numeric field 2 arrives, so taps made before that go to
@@ -75,7 +75,7 @@ public class Ana extends AppCompatActivity {
         sp = getSharedPreferences("KOK", MODE_PRIVATE);
         e = sp.edit();
 
-        CallRetrofit();
+        istekGonder();
 
 
         imageView61.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class Ana extends AppCompatActivity {
 
     }
 
-    private void CallRetrofit() {
+    private void istekGonder() {
 
         String[] URL = {"https://www.predictions.example/tahmin/anayeni.php"};
 
@@ -211,7 +211,7 @@ public class Ana extends AppCompatActivity {
         nisaKac = kac;
 
 
-        if (verrsiyon < vv) {
+        if (versiyon < vv) {
             Intent i = new Intent(this, VeriyonVar.class);
             startActivity(i);
         }

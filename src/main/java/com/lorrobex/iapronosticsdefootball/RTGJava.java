@@ -69,7 +69,7 @@ public class RTGJava extends AppCompatActivity {
         // Read once per creation. Only the exact code "fr" gets French text; every other language
         // gets English.
         this.dilAlgilama = Locale.getDefault().getLanguage();
-        CallRetrofit();
+        istekGonder();
         this.imageView230.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class RTGJava extends AppCompatActivity {
         });
     }
 
-    private void CallRetrofit() {
+    private void istekGonder() {
         // A POST with an empty parameter map. Each activity creation sends another request, on
         // its own queue, which stops when the activity is destroyed.
         StringRequest sonuc = new StringRequest(Request.Method.POST, "https://api.example/tahmin/rtg.php", new Response.Listener<String>() {

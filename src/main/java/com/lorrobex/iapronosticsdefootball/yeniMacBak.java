@@ -217,7 +217,7 @@ public class yeniMacBak extends AppCompatActivity {
         // No rewarded ad for nisa 3 or when this nisa value was already loaded before
         if (nisa.equals("3") || reklamGostermeDurum == 1) {
             imageView240.setVisibility(View.INVISIBLE);
-            CallRetrofit();
+            istekGonder();
         } else {
             AdRequest adRequest2 = new AdRequest.Builder().build();
             RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000",
@@ -226,7 +226,7 @@ public class yeniMacBak extends AppCompatActivity {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             System.out.println("Reklam Hata");
                             rewardedAd = null;
-                            CallRetrofit();
+                            istekGonder();
                             imageView240.setVisibility(View.INVISIBLE);
                         }
 
@@ -234,7 +234,7 @@ public class yeniMacBak extends AppCompatActivity {
                         public void onAdLoaded(@NonNull RewardedAd ad) {
                             System.out.println("Reklam Tamam");
                             rewardedAd = ad;
-                            showaAds();
+                            showAds();
                             imageView240.setVisibility(View.INVISIBLE);
                         }
                     });
@@ -273,7 +273,7 @@ public class yeniMacBak extends AppCompatActivity {
         });
     }
 
-    private void CallRetrofit() {
+    private void istekGonder() {
         StringRequest istek = new StringRequest(Request.Method.POST, "https://api.example/tahmin/bakbak3.php",
                 new Response.Listener<String>() {
                     @Override
@@ -511,10 +511,10 @@ public class yeniMacBak extends AppCompatActivity {
     }
 
     // Shows the remaining time of the countdown with the given index (0 = pro, 1 and 2 = matches)
-    public void saatHesapla(Integer zamanCastDeger, Integer tip, Integer sonucDeger) {
+    public void saatHesapla(Integer zamanFarki, Integer tip, Integer sonucDeger) {
         long suankiZaman = System.currentTimeMillis() / 1000L;
         long calisma = suankiZaman - ilkStartTime;
-        long hatirlat = zamanCastDeger - calisma;
+        long hatirlat = zamanFarki - calisma;
         if (hatirlat >= 0) {
             long dayBil = hatirlat / 86400L;
             long kalan = hatirlat - 86400L * dayBil;
@@ -676,7 +676,7 @@ public class yeniMacBak extends AppCompatActivity {
         }
     }
 
-    private void showaAds() {
+    private void showAds() {
         if (rewardedAd != null) {
             Activity activityContext = this;
             rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -686,7 +686,7 @@ public class yeniMacBak extends AppCompatActivity {
                     int rewardAmount = rewardItem.getAmount();
                     String rewardType = rewardItem.getType();
                     System.out.println("BUUUUUUDS");
-                    CallRetrofit();
+                    istekGonder();
                 }
             });
         } else {
