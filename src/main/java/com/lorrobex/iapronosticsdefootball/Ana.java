@@ -123,9 +123,7 @@ public class Ana extends AppCompatActivity {
 
     private void istekGonder() {
 
-        String[] URL = {"https://www.predictions.example/tahmin/anayeni.php"};
-
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL[0],
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.predictions.example/tahmin/anayeni.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -63,7 +63,7 @@ public class Ayrim extends AppCompatActivity {
                     e = sp.edit();
                     // All values are committed before Ana starts so Ana reads them. finish() keeps
                     // Back from reopening setup.
-                    e.putString("KODO", String.valueOf(kodo));
+                    e.putString("KODO", kodo);
                     e.putString("DIL", "1");
 
                     e.putString("FLASHID1", "0");

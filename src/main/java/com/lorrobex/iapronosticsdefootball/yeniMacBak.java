@@ -349,7 +349,7 @@ public class yeniMacBak extends AppCompatActivity {
         suAn = Long.parseLong(ss[1]);
 
         if (proTime != 0) {
-            if ((proTime >= suAn) && (proTime >= suAn)) {
+            if (proTime >= suAn) {
                 imageView153.setVisibility(View.VISIBLE);
                 imageView198.setVisibility(View.VISIBLE);
                 textView189.setVisibility(View.VISIBLE);
